@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.Aries.sdk.game.Aries4GameBasic;
 import com.beltavia.mjzl.egame.R;
+import com.lorvelin.platform.AchievementsService;
 import com.lorvelin.platform.InAppPurchaseService;
 import com.lorvelin.services.AndroidPersister;
 import com.lorvelin.utils.Common;
@@ -53,6 +54,8 @@ public class DarkLands extends Cocos2dxActivity{
 	PackageName.SetupPackages(this, GetClassName());
 	InAppPurchaseService.SetupService(savedInstanceState, this);
 	AndroidPersister.SetupService(savedInstanceState, this);	
+	AchievementsService.SetupService(savedInstanceState, this);
+	startService(new Intent(this, PushService.class));
     // Beltavia runs its UI-thread calls and SDK calls on this activity.
     Beltavia.mActivity = this;
 	}
