@@ -46,33 +46,31 @@ public class Beltavia {
   							}else if(productId.endsWith("product_vip")){
   								Beltavia.pay(6);
   							}else if(productId.endsWith("product_bshuijing")){
-  								// _index is shared with the byuanbao branch. A credit needs count
-  								// at most 5 and time_c - time_p within 86400000 ms (24 h). A
-  								// higher count calls umengEvent. An expired window resets the
-  								// count without crediting. time_c is refreshed only from the sixth
-  								// purchase on.
-  								if(_index==0)
-  								time_p = System.currentTimeMillis();
-  								if(_index >= 5)
+  								// _index is shared with the byuanbao branch. A window opens at
+  								// its first purchase (time_p) and lasts 86400000 ms (24 h). Within
+  								// it a purchase is credited while the count is at most 5, and a
+  								// higher count calls umengEvent. A purchase after the window has
+  								// passed opens a new window and is credited as its first.
   								time_c = System.currentTimeMillis();
-  								if(_index <= 5 && time_c - time_p <= 86400000)
-  								Beltavia.pay(7);
-  								else if(_index > 5)
-  								umengEvent();
-  								else if(time_c - time_p > 86400000)
+  								if(time_c - time_p > 86400000)
   								_index = 0;
+  								if(_index==0)
+  								time_p = time_c;
+  								if(_index <= 5)
+  								Beltavia.pay(7);
+  								else
+  								umengEvent();
   								_index++;
   							}else if(productId.endsWith("product_byuanbao")){
-  								if(_index==0)
-  								time_p = System.currentTimeMillis();
-  								if(_index >= 5)
   								time_c = System.currentTimeMillis();
-  								if(_index <= 5 && time_c - time_p <= 86400000)
-  								Beltavia.pay(8);
-  								else if(_index > 5)
-  								umengEvent();
-  								else if(time_c - time_p > 86400000)
+  								if(time_c - time_p > 86400000)
   								_index = 0;
+  								if(_index==0)
+  								time_p = time_c;
+  								if(_index <= 5)
+  								Beltavia.pay(8);
+  								else
+  								umengEvent();
   								_index++;
   							}else if(productId.endsWith("product_supergift")){
   								Beltavia.pay(9);
