@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 import android.text.format.Time;
@@ -27,7 +28,7 @@ public class PushService extends Service {
 	}
 
 	/**
-	 * The thread starts with the service. Nothing shown here sets isRunning to false.
+	 * The thread starts with the service and ends when the service is destroyed.
 	 */
 	@Override
 	public void onCreate() {
@@ -37,17 +38,21 @@ public class PushService extends Service {
 		super.onCreate();
 	}
 
+	@Override
+	public void onDestroy() {
+		messageThread.isRunning = false;
+		super.onDestroy();
+	}
+
 	class MessageThread extends Thread {
-		public boolean	isRunning	= true;
+		public volatile boolean	isRunning	= true;
 
 		public void run() {
 			super.run();
-			// Polls the clock with no pause and skips every moment outside 12:00 and 19:00. During
-			// those minutes it may notify many times.
+			// Polls the clock about once a second and skips every moment outside 12:00 and 19:00.
 			while (isRunning) {
 				Time time = new Time();
 				time.setToNow();
-				System.out.println("-----时间---minute--" + time.minute);
                 String str_message = null;
 				// && binds tighter than ||, so this is (12:00) or (19:00).
 				if (time.hour == 12 && time.minute == 0 || time.hour == 19 && time.minute == 0) {
@@ -58,6 +63,7 @@ public class PushService extends Service {
 						str_message = "黑夜来临，鸡鸣灯灭不摸金，快抓紧时间了";
                     }
 				} else {
+					SystemClock.sleep(1000);
 					continue;
 				}
 				// ----------发推送--------
@@ -83,6 +89,8 @@ public class PushService extends Service {
 						.getSystemService(Context.NOTIFICATION_SERVICE);
 				// Fixed id 1 replaces the previous notification instead of stacking.
 				messageNotificatioManager.notify(1, mBuilder.build());
+				// Sleeps past the rest of this minute, so each reminder is posted once.
+				SystemClock.sleep(60 * 1000);
 			}
 		}
 	}
