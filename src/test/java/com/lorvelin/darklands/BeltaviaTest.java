@@ -86,6 +86,17 @@ public class BeltaviaTest {
 	}
 
 	@Test
+	public void aWindowThatPassesBeforeTheCapOpensANewOne() {
+		for (int i = 0; i < 5; i++)
+			pay(YgSmsPayAdapterTelecom3.SUCCESS, "product_bshuijing");
+		long start = ReflectionHelpers.getStaticField(Beltavia.class, "time_p");
+		ReflectionHelpers.setStaticField(Beltavia.class, "time_p", start - 86400001L);
+		pay(YgSmsPayAdapterTelecom3.SUCCESS, "product_byuanbao");
+		pay(YgSmsPayAdapterTelecom3.SUCCESS, "product_byuanbao");
+		assertEquals(Arrays.asList(7, 7, 7, 7, 7, 8, 8), ShadowBeltavia.credited);
+	}
+
+	@Test
 	public void moreGamesShowsTheSdkPage() {
 		Beltavia.beltavia_moregames();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
