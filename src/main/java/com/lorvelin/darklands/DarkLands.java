@@ -33,7 +33,7 @@ public class DarkLands extends Cocos2dxActivity{
 	static protected boolean mAmazonStore						= false;
 	static protected boolean mUseAppirater 						= true;
 	private static NotificationCompat.Builder mBuilder;
-	private static NotificationManager	messageNotificatioManager	= null;
+	private static NotificationManager	messageNotificationManager	= null;
 	/**
 	 * Runs once at class load, so the native libraries exist before any native method here, such
 	 * as OnResumeApp, is called.

@@ -67,8 +67,7 @@ public class PushService extends Service {
 					continue;
 				}
 				// ----------发推送--------
-				NotificationCompat.Builder mBuilder = null;
-				mBuilder = new NotificationCompat.Builder(PushService.this.getApplicationContext()).setSmallIcon(R.drawable.ic_launcher)
+				NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(PushService.this.getApplicationContext()).setSmallIcon(R.drawable.ic_launcher)
 						.setContentTitle("摸金之路").setContentText(str_message);
 				Intent resultIntent = new Intent(PushService.this.getApplicationContext(), Aries4GameSplashActivity.class);
 				// The stack builder object will contain an artificial back stack
@@ -85,10 +84,10 @@ public class PushService extends Service {
 				// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and updates it.
 				PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 				mBuilder.setContentIntent(resultPendingIntent);
-				NotificationManager messageNotificatioManager = (NotificationManager) PushService.this.getApplicationContext()
+				NotificationManager messageNotificationManager = (NotificationManager) PushService.this.getApplicationContext()
 						.getSystemService(Context.NOTIFICATION_SERVICE);
 				// Fixed id 1 replaces the previous notification instead of stacking.
-				messageNotificatioManager.notify(1, mBuilder.build());
+				messageNotificationManager.notify(1, mBuilder.build());
 				// Sleeps past the rest of this minute, so each reminder is posted once.
 				SystemClock.sleep(60 * 1000);
 			}
