@@ -259,8 +259,8 @@ public class DarkLands extends Cocos2dxActivity{
 	public static void CloseApplication() {
 	    
 	    Intent i=new Intent();
-	    i.setAction("android.intent.action.MAIN");
-	    i.addCategory("android.intent.category.HOME");
+	    i.setAction(Intent.ACTION_MAIN);
+	    i.addCategory(Intent.CATEGORY_HOME);
 	    mInstance.startActivity(i);
 	    mInstance.finish();
 	}

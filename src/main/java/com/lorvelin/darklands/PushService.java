@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
+import android.text.format.DateUtils;
 import android.text.format.Time;
 
 import com.Aries.sdk.game.Aries4GameSplashActivity;
@@ -63,7 +64,7 @@ public class PushService extends Service {
 						str_message = "黑夜来临，鸡鸣灯灭不摸金，快抓紧时间了";
                     }
 				} else {
-					SystemClock.sleep(1000);
+					SystemClock.sleep(DateUtils.SECOND_IN_MILLIS);
 					continue;
 				}
 				// ----------发推送--------
@@ -89,7 +90,7 @@ public class PushService extends Service {
 				// Fixed id 1 replaces the previous notification instead of stacking.
 				messageNotificationManager.notify(1, mBuilder.build());
 				// Sleeps past the rest of this minute, so each reminder is posted once.
-				SystemClock.sleep(60 * 1000);
+				SystemClock.sleep(DateUtils.MINUTE_IN_MILLIS);
 			}
 		}
 	}
