@@ -40,10 +40,7 @@ public class AchievementsService
 	{
 	}
 	
-	/**
-	 * Inside this method the parameter hides the static LEADERBOARD_ID field.
-	 */
-	public static void SubmitScore(String LEADERBOARD_ID, final int score, String displayScore) 
+	public static void SubmitScore(String leaderboardId, final int score, String displayScore) 
 	{
 	}
 	
